@@ -1,0 +1,155 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import asnf.ioef.wnefi.R;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.databinding.ActivityPictureTailorBinding;
+import flc.ast.fragment.HistoryFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.FinishClickListener;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+import t2.ImageTile;
+
+public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> {
+    /**
+     * Grid size used when saving. The default is 3, giving a 3 x 3 split (ivLeft); ivRight sets 2,
+     * giving 2 x 2.
+     */
+    private int vv_count = 3;
+    private int vv_index = 0;
+    private List<ImageTile> split;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_picture_tailor;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPictureTailorBinding) mDataBinding).container);
+        String stringExtra = getIntent().getStringExtra("path");
+        ((ActivityPictureTailorBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this));
+        ((ActivityPictureTailorBinding) mDataBinding).ivSave.setOnClickListener(this);
+        ((ActivityPictureTailorBinding) mDataBinding).ivLeft.setOnClickListener(this);
+        ((ActivityPictureTailorBinding) mDataBinding).ivRight.setOnClickListener(this);
+        Uri uri = Uri.parse(stringExtra);
+        ((ActivityPictureTailorBinding) mDataBinding).cropImageView.setImageURI(uri);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // This local shadows the field. Only the two grid buttons reach the assignment after the
+        // switch; save and other ids return early.
+        int vv_count;
+        switch (view.getId()) {
+            case R.id.ivLeft:
+                vv_count = 3;
+                ((ActivityPictureTailorBinding) mDataBinding).ivLeft.setImageResource(R.drawable.aajggs);
+                ((ActivityPictureTailorBinding) mDataBinding).ivRight.setImageResource(R.drawable.aasgg);
+                break;
+            case R.id.ivRight:
+                vv_count = 2;
+                ((ActivityPictureTailorBinding) mDataBinding).ivLeft.setImageResource(R.drawable.aajgg);
+                ((ActivityPictureTailorBinding) mDataBinding).ivRight.setImageResource(R.drawable.aasggs);
+                break;
+            case R.id.ivSave:
+                showDialog("保存中...");
+                Bitmap cropBmp = ((ActivityPictureTailorBinding) mDataBinding).cropImageView.getCroppedImage();
+
+                int N = this.vv_count;
+
+                int wTempTotal = cropBmp.getWidth();
+                int hTempTotal = cropBmp.getHeight();
+                // Integer division drops leftover pixels. A 1000 x 800 crop with N = 3 gives 333 x
+                // 266 tiles, so the last column and the last 2 rows are not saved.
+                int w = wTempTotal / N;
+                int h = hTempTotal / N;
+
+                // Split the cropped image into an N x N grid of tiles
+                List<ImageTile> pieceList = new ArrayList<>();
+                for (int row = 0; row < N; ++row) {
+                    for (int col = 0; col < N; ++col) {
+                        ImageTile imageTile = new ImageTile();
+                        // Tiles are indexed in row-major order, so in a 3 x 3 grid, row 1, column
+                        // 1 is tile 4.
+                        imageTile.index = row * N + col;
+                        imageTile.bitmap = Bitmap.createBitmap(cropBmp, w * col,
+                                h * row, w, h);
+                        pieceList.add(imageTile);
+                    }
+                }
+                split = pieceList;
+                // Saving starts at tile 0, and saveImage advances vv_index through the rest.
+                vv_index = 0;
+                saveImage(pieceList.get(vv_index).bitmap);
+                return;
+            default:
+                return;
+        }
+        // Stores the choice for the next save and passes it to the crop view, which is then
+        // redrawn.
+        this.vv_count = vv_count;
+        ((ActivityPictureTailorBinding) mDataBinding).cropImageView.k = vv_count;
+        ((ActivityPictureTailorBinding) mDataBinding).cropImageView.invalidate();
+    }
+
+    public static void backClick(PictureTailorActivity activity, View view) {
+        activity.handleBackClick(view);
+    }
+
+    private void handleBackClick(View view) {
+        onBackPressed();
+    }
+
+    // Saves the tiles one after another, finishing after the last one
+    private void saveImage(Bitmap bitmap) {
+        RxUtil.create(new RxUtil.Callback<Uri>() {
+            public void doBackground(ObservableEmitter<Uri> emitter) {
+                Uri uri = FileP2pUtil.saveBitmap2Png(mContext, bitmap);
+                emitter.onNext(uri);
+            }
+
+            // The next tile is saved only after this one returns, so vv_index always names the
+            // tile just written. A null uri skips the private copy, but the chain still moves on.
+            public void accept(Uri uri) {
+                if (uri != null) {
+                    FileP2pUtil.copyToPrivate(uri,
+                            FileUtil.generateFilePath("/camsar", ".png"));
+                }
+
+                // After the last tile, close the dialog, leave the screen and flag the history
+                // list for a refresh.
+                if (vv_index == split.size() - 1) {
+                    dismissDialog();
+                    ToastUtils.d("图片保存到作品集成功");
+                    finish();
+                    HistoryFragment.vv_refresh = true;
+                    return;
+                }
+
+                vv_index++;
+                saveImage(split.get(vv_index).bitmap);
+            }
+        });
+    }
+}
