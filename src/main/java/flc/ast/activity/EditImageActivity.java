@@ -19,6 +19,7 @@ import asnf.ioef.wnefi.R;
 
 import bean.ColorBean;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.fliter.PhotoProcessing;
@@ -44,8 +45,7 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.ViewUtil;
 
-import tools.PuzzleBitmapUtil;
-import tools.ScreenSizeUtil;
+import f.PuzzleBitmapUtil;
 
 /**
  * Editing screen with one mode per vv_editIndex value: 4 text, 5 background colour, 6 sticker, 7
@@ -182,10 +182,12 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                         // Sticker handles are hidden before capture, for the same reason as the
                         // text help box.
                         mDataBinding.ivStickerView.setShowHelpToolFlag(false);
+                    case 7:
+                        // Sticker mode falls through to here. Brush mode captures cutView too,
+                        // which holds the photo and the strokes on customPaintView.
                         view1 = mDataBinding.cutView;
                         bitmap = PuzzleBitmapUtil.getViewBitmap(view1);
                         break;
-                    case 7:
                     case 8:
                     case 10:
                         view1 = mDataBinding.ivEditView;
@@ -256,7 +258,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 int width = DensityUtil.getWith(EditImageActivity.this) / 2;
                 int heigth = DensityUtil.getHeight(EditImageActivity.this) / 2;
-                Bitmap bitmap = PuzzleBitmapUtil.decodeSampledBitmap(imagePath, width, heigth);
+                Bitmap bitmap = PuzzleBitmapUtil.loadScaledBitmap(imagePath, width, heigth);
                 emitter.onNext(bitmap);
             }
 
@@ -467,7 +469,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 // Centres the overlay over the image. For example, a 1080-wide screen and a
                 // 900-wide image give a left margin of 90. The vertical margin is based on the
                 // view height, not the screen height.
-                layoutParams.leftMargin = (ScreenSizeUtil.getScreenWidth() - point.x) / 2;
+                layoutParams.leftMargin = (ScreenUtils.getScreenWidth() - point.x) / 2;
                 layoutParams.topMargin = (mDataBinding.ivEditView.getMeasuredHeight() - point.y) / 2;
                 mDataBinding.cutView.setLayoutParams(layoutParams);
 
@@ -522,7 +524,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     hideDialog();
-                    ToastUtils.d("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // This still runs after finish(), which only schedules the activity to close.
                     // The static flag lets the history list know it should reload.

@@ -84,7 +84,7 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     dismissDialog();
-                    ToastUtils.d("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // The flag is set after finish() so the history list reloads and shows the new
                     // image.

@@ -36,7 +36,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityLookImageBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityLookImageBinding) mDataBinding).event1);
         // Paths for the banner come from the "list" extra. "index" picks the starting image and
         // defaults to 0.
         arrayList = getIntent().getStringArrayListExtra("list");

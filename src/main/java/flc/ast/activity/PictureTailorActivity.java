@@ -41,7 +41,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPictureTailorBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPictureTailorBinding) mDataBinding).event1);
         String stringExtra = getIntent().getStringExtra("path");
         ((ActivityPictureTailorBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this));
         ((ActivityPictureTailorBinding) mDataBinding).ivSave.setOnClickListener(this);
@@ -141,7 +141,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 // list for a refresh.
                 if (vv_index == split.size() - 1) {
                     dismissDialog();
-                    ToastUtils.d("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     HistoryFragment.vv_refresh = true;
                     return;

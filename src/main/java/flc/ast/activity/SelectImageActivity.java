@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.content.Intent;
-import android.support.v4.media.e_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +76,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         ((ActivitySelectImageBinding) mDataBinding).rvSelected.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         ((ActivitySelectImageBinding) mDataBinding).rvSelected.setAdapter(mSelectImageAdapter);
 
-        ((ActivitySelectImageBinding) mDataBinding).tvTip.setText(e_2.a("最多选择").append(vv_count).append("张照片").toString());
+        ((ActivitySelectImageBinding) mDataBinding).tvTip.setText(new StringBuilder("最多选择").append(vv_count).append("张照片").toString());
     }
 
     @Override
@@ -103,7 +102,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         if (view.getId() == R.id.tvSure) {
             // Every branch below reads from arrayList, so an empty selection stops here.
             if (arrayList.isEmpty()) {
-                ToastUtils.d("选择不能为空");
+                ToastUtils.showShort("选择不能为空");
                 return;
             }
             Intent intent;
@@ -162,7 +161,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                 if (arrayList.size() == 9) {
                     mediaEntity.setChecked(false);
                     mImageAdapter.notifyItemChanged(position);
-                    ToastUtils.d("最多选择9张照片");
+                    ToastUtils.showShort("最多选择9张照片");
                     return;
                 }
                 // Newest first, which is the order the strip shows and the order the routes above
@@ -187,7 +186,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     private void isVertical(boolean z) {
         // Joining needs at least two photos; the puzzle and single-image routes do not check this.
         if (arrayList.size() < 2) {
-            ToastUtils.b("最少选择2张照片哦");
+            ToastUtils.showLong("最少选择2张照片哦");
             return;
         }
         ArrayList<String> arrayList1 = new ArrayList<>();

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.jigsaw.puzzle.BasePuzzleActivity;
 import com.stark.jigsaw.puzzle.PuzzleView;
 
-import f.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import f.PuzzleBitmapUtil;
 
 import flc.ast.databinding.ActivitySubPuzzleBinding;
@@ -97,7 +97,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
                 // remains.
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
-                    ToastUtils.d("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     dismissDialog();
                     finish();
                     HistoryFragment.vv_refresh = true;

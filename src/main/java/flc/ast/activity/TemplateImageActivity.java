@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import asnf.ioef.wnefi.R;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import f.ScreenUtils;
 import f.PuzzleBitmapUtil;
 
 import flc.ast.databinding.ActivityTemplateImageBinding;
@@ -49,12 +49,12 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         // A 1:1 ratio makes the image area square at app width, e.g. 1080 px wide gives 1080 x
         // 1080.
-        setWidthHeightWithRatio(mDataBinding.rlImage, ScreenUtils.getAppWidth(), 1, 1);
+        setWidthHeightWithRatio(mDataBinding.rlImage, ScreenUtils.getAppScreenWidth(), 1, 1);
         mDataBinding.ivSave.setOnClickListener(this);
 
         // The "bean" extra is required; without it bean is null and the next line throws.
         bean = (TemplateBean) getIntent().getSerializableExtra("bean");
-        mDataBinding.ivTemplate.setImageResource(bean.imageRes);
+        mDataBinding.ivTemplate.setImageResource(bean.imageResId);
 
         String path = getIntent().getStringExtra("path");
 
@@ -122,7 +122,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                         mDataBinding.tfView.getTfImgView().setImageBitmap(humanBitmap);
                     }
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                 if (uri != null) {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     hideDialog();
-                    ToastUtils.d("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // The flag is set only after a successful save.
                     HistoryFragment.vv_refresh = true;

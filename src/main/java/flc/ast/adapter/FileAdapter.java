@@ -5,11 +5,10 @@ import android.widget.RelativeLayout;
 
 import asnf.ioef.wnefi.R;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-
-import f.ScreenUtils;
-import f.DpUtil;
 
 import flc.ast.databinding.ItemFileBinding;
 
@@ -26,7 +25,7 @@ public class FileAdapter extends BaseDBRVAdapter<FileBean, ItemFileBinding> {
      * Three square cells per row after 16dp of total spacing. With a 1080 px screen and 16dp = 48
      * px, each cell is 344 px. This is computed once, when the adapter is created.
      */
-    public int itemSize = (ScreenUtils.getScreenWidth() - DpUtil.dp2px(16.0F)) / 3;
+    public int itemSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(16.0F)) / 3;
 
     public boolean selectMode = false;
 

@@ -8,20 +8,20 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemTextColorBinding;
 
-import s2.TextColorBean;
+import bean.ColorBean;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
  * Color swatches, where a second card marks the selected one.
  */
-public class TextColorAdapter extends BaseDBRVAdapter<TextColorBean, ItemTextColorBinding> {
+public class TextColorAdapter extends BaseDBRVAdapter<ColorBean, ItemTextColorBinding> {
     public TextColorAdapter() {
         super(R.layout.item_text_color, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemTextColorBinding> holder, TextColorBean item) {
+    public void convert(BaseDataBindingHolder<ItemTextColorBinding> holder, ColorBean item) {
         super.convert(holder, item);
         ItemTextColorBinding dataBinding = holder.getDataBinding();
         dataBinding.cardColor.setCardBackgroundColor(item.color);

@@ -71,6 +71,9 @@ public abstract class ActivityEditImageBinding extends ViewDataBinding {
   public final StkRelativeLayout relativeLayout;
 
   @NonNull
+  public final StkRelativeLayout rlEdit;
+
+  @NonNull
   public final StkLinearLayout rlTextView;
 
   @NonNull
@@ -138,6 +141,7 @@ public abstract class ActivityEditImageBinding extends ViewDataBinding {
     this.llSetView = llSetView;
     this.photoModelView = photoModelView;
     this.relativeLayout = relativeLayout;
+    this.rlEdit = rlEdit;
     this.rlTextView = rlTextView;
     this.rvBackgroundColor = rvBackgroundColor;
     this.rvBrushColor = rvBrushColor;

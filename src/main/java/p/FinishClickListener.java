@@ -1,0 +1,18 @@
+package p;
+
+import android.app.Activity;
+import android.view.View;
+
+public class FinishClickListener implements View.OnClickListener {
+
+    private final Activity activity;
+
+    public FinishClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}
