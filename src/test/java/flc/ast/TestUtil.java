@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
@@ -26,10 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 
 public final class TestUtil {
 
-    /** Runs the main looper until the condition holds (work runs on Rx and Glide threads), at most 10 s. */
+    /**
+     * Runs the main looper, its clock moving a frame at a time, until the condition holds (work runs on Rx and Glide
+     * threads), at most 10 s.
+     */
     public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

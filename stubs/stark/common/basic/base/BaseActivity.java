@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.Utils;
+
 public abstract class BaseActivity<DB extends ViewDataBinding> extends FragmentActivity implements View.OnClickListener {
 
     protected DB mDataBinding;
@@ -19,6 +21,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends FragmentA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.init(getApplication());
         mContext = this;
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         initView();
