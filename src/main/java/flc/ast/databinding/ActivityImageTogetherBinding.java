@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivityImageTogetherBinding extends ViewDataBinding {
+public abstract class ActivityImageTogetherBinding extends NoVariableBinding {
     @NonNull
     public final StkRelativeLayout event1;
 

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivityLookImageBinding extends ViewDataBinding {
+public abstract class ActivityLookImageBinding extends NoVariableBinding {
     @NonNull
     public final Banner banner;
 

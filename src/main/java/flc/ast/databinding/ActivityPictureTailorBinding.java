@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import flc.ast.view.CropImageView;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivityPictureTailorBinding extends ViewDataBinding {
+public abstract class ActivityPictureTailorBinding extends NoVariableBinding {
     @NonNull
     public final CropImageView cropImageView;
 

@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivitySelectImageBinding extends ViewDataBinding {
+public abstract class ActivitySelectImageBinding extends NoVariableBinding {
     @NonNull
     public final StkRelativeLayout container;
 

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivitySetBinding extends ViewDataBinding {
+public abstract class ActivitySetBinding extends NoVariableBinding {
     @NonNull
     public final StkRelativeLayout container;
 

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.jigsaw.puzzle.PuzzleView;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivitySubPuzzleBinding extends ViewDataBinding {
+public abstract class ActivitySubPuzzleBinding extends NoVariableBinding {
     @NonNull
     public final StkRelativeLayout container;
 

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivityTemplateBinding extends ViewDataBinding {
+public abstract class ActivityTemplateBinding extends NoVariableBinding {
     @NonNull
     public final StkRelativeLayout container;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.PhotoModelView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public abstract class ActivityTemplateImageBinding extends ViewDataBinding {
+public abstract class ActivityTemplateImageBinding extends NoVariableBinding {
     @NonNull
     public final StkRelativeLayout event1;
 

@@ -3,10 +3,9 @@ package flc.ast.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentHistoryBinding extends ViewDataBinding {
+public abstract class FragmentHistoryBinding extends NoVariableBinding {
     @NonNull
     public final RecyclerView rvFile;
 

@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
-public abstract class ItemMyFilterBinding extends ViewDataBinding {
+public abstract class ItemMyFilterBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivIcon;
 

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemTextColorBinding extends ViewDataBinding {
+public abstract class ItemTextColorBinding extends NoVariableBinding {
     @NonNull
     public final CardView cardColor;
 
