@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,9 +38,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             final int index = i;
             TextView tv = new TextView(mContext);
             tv.setText(tools[i]);
-            tv.setTextSize(16);
-            tv.setTextColor(Color.BLACK);
-            tv.setPadding(SizeUtils.dp2px(16), SizeUtils.dp2px(6), SizeUtils.dp2px(16), SizeUtils.dp2px(6));
+            tv.setPadding(SizeUtils.dp2px(12), SizeUtils.dp2px(12), SizeUtils.dp2px(12), SizeUtils.dp2px(12));
             tv.setOnClickListener(v -> pickImages(index));
             mDataBinding.llTools.addView(tv);
         }
