@@ -9,9 +9,6 @@ import com.stark.jigsaw.puzzle.PuzzleView;
 
 public final class PuzzleBitmapUtil {
 
-    private PuzzleBitmapUtil() {
-    }
-
     public static Bitmap getViewBitmap(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

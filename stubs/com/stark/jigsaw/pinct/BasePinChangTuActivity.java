@@ -19,12 +19,12 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 
+import f.PuzzleBitmapUtil;
 import stark.common.basic.base.BaseActivity;
 import stark.common.basic.utils.RxUtil;
 
 public abstract class BasePinChangTuActivity<DB extends ViewDataBinding> extends BaseActivity<DB> {
 
-    private static final int MAX_SIDE = 4096;
     protected Bitmap mRetBmp;
 
     public static void start(Context context, Class<?> cls, ArrayList<String> paths, boolean vertical) {
@@ -36,56 +36,36 @@ public abstract class BasePinChangTuActivity<DB extends ViewDataBinding> extends
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArrayList<String> paths = getIntent().getStringArrayListExtra("paths");
-        boolean vertical = getIntent().getBooleanExtra("vertical", false);
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
-            @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(join(paths, vertical));
+                emitter.onNext(join(getIntent().getStringArrayListExtra("paths"), getIntent().getBooleanExtra("vertical", false)));
             }
 
-            @Override
             public void accept(Bitmap bitmap) {
-                mRetBmp = bitmap;
-                getScaleImageView().setImage(ImageSource.bitmap(mRetBmp));
+                getScaleImageView().setImage(ImageSource.bitmap(mRetBmp = bitmap));
             }
         });
     }
 
-    // "Across" is the side all photos share (width when vertical), "along" the side they are stacked on.
-    private static Bitmap join(ArrayList<String> paths, boolean vertical) {
-        int n = paths.size();
-        int[] across = new int[n];
-        float[] along = new float[n];
-        float total = 0;
+    // At the first photo's width (v) or height, at most 4096 px a side.
+    private static Bitmap join(ArrayList<String> paths, boolean v) {
+        int n = paths.size(), side = 0;
+        float[] end = new float[n + 1];
         for (int i = 0; i < n; i++) {
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(paths.get(i), o);
-            across[i] = vertical ? o.outWidth : o.outHeight;
-            along[i] = (float) across[0] * (vertical ? o.outHeight : o.outWidth) / across[i];
-            total += along[i];
+            if (i == 0) side = v ? o.outWidth : o.outHeight;
+            end[i + 1] = end[i] + (v ? (float) o.outHeight / o.outWidth : (float) o.outWidth / o.outHeight);
         }
-        float scale = Math.min(1f, MAX_SIDE / Math.max(across[0], total));
-        int side = Math.round(across[0] * scale);
-        int[] lens = new int[n];
-        int sum = 0;
-        for (int i = 0; i < n; i++) {
-            lens[i] = Math.round(along[i] * scale);
-            sum += lens[i];
-        }
-        Bitmap ret = Bitmap.createBitmap(vertical ? side : sum, vertical ? sum : side, Bitmap.Config.ARGB_8888);
+        side = Math.round(Math.min(side, 4096 / Math.max(1, end[n])));
+        int len = Math.round(side * end[n]);
+        Bitmap ret = Bitmap.createBitmap(v ? side : len, v ? len : side, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(ret);
-        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        int pos = 0;
         for (int i = 0; i < n; i++) {
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            o.inSampleSize = 1;
-            while (across[i] / (o.inSampleSize * 2) >= side) o.inSampleSize *= 2;
-            Bitmap b = BitmapFactory.decodeFile(paths.get(i), o);
-            canvas.drawBitmap(b, null, vertical ? new Rect(0, pos, side, pos + lens[i]) : new Rect(pos, 0, pos + lens[i], side), paint);
-            b.recycle();
-            pos += lens[i];
+            Bitmap b = PuzzleBitmapUtil.loadScaledBitmap(paths.get(i), v ? side : 1, v ? 1 : side);
+            int a = Math.round(side * end[i]), z = Math.round(side * end[i + 1]);
+            canvas.drawBitmap(b, null, v ? new Rect(0, a, side, z) : new Rect(a, 0, z, side), new Paint(Paint.FILTER_BITMAP_FLAG));
         }
         return ret;
     }

@@ -18,13 +18,10 @@ public class PuzzleView extends View {
 
     private final Paint mPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private List<Bitmap> mBitmaps = new ArrayList<>();
-    private List<RectF> mCells = new ArrayList<>();
+    private List<RectF> mCells;
 
     public PuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setStrokeWidth(2);
-        mPaint.setColor(Color.GRAY);
     }
 
     public void setBitmaps(List<Bitmap> bitmaps) {
@@ -32,7 +29,6 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    /** Cells are fractions (0..1) of the view. */
     public void setLayout(List<RectF> cells) {
         mCells = cells;
         invalidate();
@@ -45,17 +41,15 @@ public class PuzzleView extends View {
         for (int i = 0; i < mCells.size(); i++) {
             RectF c = mCells.get(i);
             RectF dst = new RectF(c.left * w + gap, c.top * h + gap, c.right * w - gap, c.bottom * h - gap);
-            Bitmap b = i < mBitmaps.size() ? mBitmaps.get(i) : null;
-            if (b == null) {
-                // No photo (a layout preview): the cell's outline.
+            if (i >= mBitmaps.size()) {
                 canvas.drawRect(dst, mPaint);
                 continue;
             }
-            float scale = Math.max(dst.width() / b.getWidth(), dst.height() / b.getHeight());
-            float hw = dst.width() / scale / 2, hh = dst.height() / scale / 2;
-            float cx = b.getWidth() / 2f, cy = b.getHeight() / 2f;
-            Rect src = new Rect(Math.round(cx - hw), Math.round(cy - hh), Math.round(cx + hw), Math.round(cy + hh));
-            canvas.drawBitmap(b, src, dst, mPaint);
+            Bitmap b = mBitmaps.get(i);
+            int bw = b.getWidth(), bh = b.getHeight();
+            float s = Math.min(bw / dst.width(), bh / dst.height());
+            int dx = Math.round((bw - dst.width() * s) / 2), dy = Math.round((bh - dst.height() * s) / 2);
+            canvas.drawBitmap(b, new Rect(dx, dy, bw - dx, bh - dy), dst, mPaint);
         }
     }
 }
