@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.stark.jigsaw.pinct.BasePinChangTuActivity;
 import com.stark.jigsaw.puzzle.BasePuzzleActivity;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -34,8 +32,6 @@ public class JoinAndPuzzleTest {
 
     @Before
     public void setUp() {
-        // as utilcodex's provider does on a device
-        Utils.init(RuntimeEnvironment.getApplication());
         picker = Robolectric.buildActivity(SelectImageActivity.class).setup().get();
     }
 
