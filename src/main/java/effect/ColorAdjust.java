@@ -8,11 +8,8 @@ import android.graphics.Paint;
 
 public class ColorAdjust {
 
-    /**
-     * Returns a new bitmap: brightness scales each colour (1 unchanged), saturation as in
-     * ColorMatrix.setSaturation (1 unchanged), contrast 0 unchanged up to 100 for twice the contrast
-     * around mid grey.
-     */
+    // A new bitmap. Brightness scales each colour, saturation as in ColorMatrix (1, 1 unchanged); contrast 0 to 100
+    // scales by 1 to 2 around mid grey.
     public static Bitmap adjust(Bitmap src, float brightness, float saturation, float contrast) {
         if (src == null) return null;
         ColorMatrix matrix = new ColorMatrix();

@@ -3,8 +3,7 @@ package com.stark.imgedit.model;
 
 public class FuncBean {
     private final String name;
-    private final int icon;
-    private final int pos;
+    private final int icon, pos;
 
     public FuncBean(String name, int icon, int pos) {
         this.name = name;

@@ -14,7 +14,6 @@ import android.view.View;
 public class CustomPaintView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Bitmap mLayer;
-    private Canvas mCanvas;
     private float mLastX, mLastY;
 
     public CustomPaintView(Context context, AttributeSet attrs) {
@@ -37,10 +36,7 @@ public class CustomPaintView extends View {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        if (w > 0 && h > 0) {
-            mLayer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            mCanvas = new Canvas(mLayer);
-        }
+        if (w > 0 && h > 0) mLayer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
     }
 
     @Override
@@ -52,10 +48,10 @@ public class CustomPaintView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX(), y = event.getY();
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            mCanvas.drawPoint(x, y, mPaint);
-        } else {
-            mCanvas.drawLine(mLastX, mLastY, x, y, mPaint);
+            mLastX = x;
+            mLastY = y;
         }
+        new Canvas(mLayer).drawLine(mLastX, mLastY, x, y, mPaint);
         mLastX = x;
         mLastY = y;
         invalidate();

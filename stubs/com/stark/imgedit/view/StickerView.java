@@ -4,11 +4,9 @@ package com.stark.imgedit.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,24 +14,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StickerView extends View {
-    private final List<Pair<Bitmap, RectF>> mStickers = new ArrayList<>();
-    private final Paint mFramePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final List<Bitmap> mBitmaps = new ArrayList<>();
+    private final List<RectF> mRects = new ArrayList<>();
+    private final Paint mPaint = new Paint();
     private boolean mShowFrame = true;
     private RectF mCurrent;
     private float mLastX, mLastY;
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mFramePaint.setStyle(Paint.Style.STROKE);
-        mFramePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
-        mFramePaint.setColor(Color.WHITE);
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setColor(-1);
     }
 
+    // Adds the sticker in the middle, at most half the view's size.
     public void a(Bitmap bitmap) {
-        float scale = Math.min(1f, Math.min(getWidth() / 2f / bitmap.getWidth(), getHeight() / 2f / bitmap.getHeight()));
-        float w = bitmap.getWidth() * scale / 2, h = bitmap.getHeight() * scale / 2;
-        mCurrent = new RectF(getWidth() / 2f - w, getHeight() / 2f - h, getWidth() / 2f + w, getHeight() / 2f + h);
-        mStickers.add(new Pair<>(bitmap, mCurrent));
+        float w = getWidth() / 2f, h = getHeight() / 2f, s = Math.min(1, Math.min(w / bitmap.getWidth(), h / bitmap.getHeight())) / 2;
+        mCurrent = new RectF(w - bitmap.getWidth() * s, h - bitmap.getHeight() * s, w + bitmap.getWidth() * s, h + bitmap.getHeight() * s);
+        mBitmaps.add(bitmap);
+        mRects.add(mCurrent);
         invalidate();
     }
 
@@ -44,10 +43,8 @@ public class StickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (Pair<Bitmap, RectF> sticker : mStickers) {
-            canvas.drawBitmap(sticker.first, null, sticker.second, null);
-        }
-        if (mShowFrame && mCurrent != null) canvas.drawRect(mCurrent, mFramePaint);
+        for (int i = 0; i < mRects.size(); i++) canvas.drawBitmap(mBitmaps.get(i), null, mRects.get(i), null);
+        if (mShowFrame && mCurrent != null) canvas.drawRect(mCurrent, mPaint);
     }
 
     @Override
@@ -55,13 +52,8 @@ public class StickerView extends View {
         float x = event.getX(), y = event.getY();
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // The topmost sticker under the finger becomes the current one.
-            for (int i = mStickers.size() - 1; i >= 0; i--) {
-                if (mStickers.get(i).second.contains(x, y)) {
-                    mCurrent = mStickers.get(i).second;
-                    break;
-                }
-            }
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mCurrent != null) {
+            for (RectF r : mRects) if (r.contains(x, y)) mCurrent = r;
+        } else if (mCurrent != null) {
             mCurrent.offset(x - mLastX, y - mLastY);
         }
         mLastX = x;

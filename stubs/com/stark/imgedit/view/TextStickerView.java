@@ -3,27 +3,23 @@ package com.stark.imgedit.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 public class TextStickerView extends View {
-    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mBoxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG), mBoxPaint = new Paint();
     private String mText = "";
     private boolean mShowHelpBox = true;
     private float mDx, mDy, mLastX, mLastY;
 
     public TextStickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
-        mPaint.setTextSize(28 * density);
+        mPaint.setTextSize(28 * getResources().getDisplayMetrics().density);
         mPaint.setTextAlign(Paint.Align.CENTER);
         mBoxPaint.setStyle(Paint.Style.STROKE);
-        mBoxPaint.setStrokeWidth(density);
-        mBoxPaint.setColor(Color.WHITE);
+        mBoxPaint.setColor(-1);
     }
 
     public void setText(String text) {
@@ -43,15 +39,11 @@ public class TextStickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (mText.isEmpty()) return;
         Paint.FontMetrics fm = mPaint.getFontMetrics();
-        float x = getWidth() / 2f + mDx;
-        float baseline = getHeight() / 2f + mDy - (fm.ascent + fm.descent) / 2;
-        canvas.drawText(mText, x, baseline, mPaint);
-        if (mShowHelpBox) {
-            float half = mPaint.measureText(mText) / 2 + 8;
-            canvas.drawRect(x - half, baseline + fm.ascent - 8, x + half, baseline + fm.descent + 8, mBoxPaint);
-        }
+        float x = getWidth() / 2f + mDx, y = getHeight() / 2f + mDy - (fm.ascent + fm.descent) / 2;
+        canvas.drawText(mText, x, y, mPaint);
+        float half = mPaint.measureText(mText) / 2 + 8;
+        if (mShowHelpBox && !mText.isEmpty()) canvas.drawRect(x - half, y + fm.ascent - 8, x + half, y + fm.descent + 8, mBoxPaint);
     }
 
     @Override

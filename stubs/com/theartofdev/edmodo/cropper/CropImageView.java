@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -16,21 +15,20 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 public class CropImageView extends ImageView {
-    protected Bitmap mBitmap;
-    // The frame in source pixels, and where onDraw last put it on the view.
-    protected final RectF mCrop = new RectF();
+    private Bitmap mBitmap;
+    // The frame in source pixels, and where it lies on the view.
+    private final RectF mCrop = new RectF();
     protected final RectF mFrame = new RectF();
-    protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint mPaint = new Paint();
     // Edges held by the finger: 1 left, 2 top, 4 right, 8 bottom; 0 moves the frame, -1 nothing.
     private int mEdges;
     private float mLastX, mLastY;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.FIT_CENTER);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
-        mPaint.setColor(Color.WHITE);
+        mPaint.setColor(-1);
     }
 
     @Override
@@ -53,8 +51,8 @@ public class CropImageView extends ImageView {
 
     private void mapFrame() {
         Matrix m = new Matrix(getImageMatrix());
-        m.preScale(getDrawable().getBounds().width() / (float) mBitmap.getWidth(),
-                getDrawable().getBounds().height() / (float) mBitmap.getHeight());
+        Rect d = getDrawable().getBounds();
+        m.preScale(d.width() / (float) mBitmap.getWidth(), d.height() / (float) mBitmap.getHeight());
         m.mapRect(mFrame, mCrop);
     }
 
@@ -74,24 +72,21 @@ public class CropImageView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         if (mBitmap == null) return false;
         mapFrame();
+        RectF f = mFrame, c = mCrop;
         float x = event.getX(), y = event.getY(), t = 24 * getResources().getDisplayMetrics().density;
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            RectF reach = new RectF(mFrame);
-            reach.inset(-t, -t);
-            mEdges = !reach.contains(x, y) ? -1 : (Math.abs(x - mFrame.left) < t ? 1 : 0)
-                    | (Math.abs(y - mFrame.top) < t ? 2 : 0) | (Math.abs(x - mFrame.right) < t ? 4 : 0)
-                    | (Math.abs(y - mFrame.bottom) < t ? 8 : 0);
+            mEdges = x < f.left - t || x > f.right + t || y < f.top - t || y > f.bottom + t ? -1
+                    : (Math.abs(x - f.left) < t ? 1 : 0) | (Math.abs(y - f.top) < t ? 2 : 0)
+                    | (Math.abs(x - f.right) < t ? 4 : 0) | (Math.abs(y - f.bottom) < t ? 8 : 0);
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mEdges >= 0) {
-            // Finger movement on the view, in source pixels; the frame keeps at least t on the view.
-            float s = mFrame.width() / mCrop.width(), dx = (x - mLastX) / s, dy = (y - mLastY) / s, min = t / s;
+            // The finger's move in source pixels; the frame keeps at least t on the view.
+            float s = f.width() / c.width(), dx = (x - mLastX) / s, dy = (y - mLastY) / s, min = t / s;
             int w = mBitmap.getWidth(), h = mBitmap.getHeight();
-            if (mEdges == 0) {
-                mCrop.offset(clamp(dx, -mCrop.left, w - mCrop.right), clamp(dy, -mCrop.top, h - mCrop.bottom));
-            }
-            if ((mEdges & 1) != 0) mCrop.left = clamp(mCrop.left + dx, 0, mCrop.right - min);
-            if ((mEdges & 2) != 0) mCrop.top = clamp(mCrop.top + dy, 0, mCrop.bottom - min);
-            if ((mEdges & 4) != 0) mCrop.right = clamp(mCrop.right + dx, mCrop.left + min, w);
-            if ((mEdges & 8) != 0) mCrop.bottom = clamp(mCrop.bottom + dy, mCrop.top + min, h);
+            if (mEdges == 0) c.offset(clamp(dx, -c.left, w - c.right), clamp(dy, -c.top, h - c.bottom));
+            if ((mEdges & 1) != 0) c.left = clamp(c.left + dx, 0, c.right - min);
+            if ((mEdges & 2) != 0) c.top = clamp(c.top + dy, 0, c.bottom - min);
+            if ((mEdges & 4) != 0) c.right = clamp(c.right + dx, c.left + min, w);
+            if ((mEdges & 8) != 0) c.bottom = clamp(c.bottom + dy, c.top + min, h);
             invalidate();
         }
         mLastX = x;

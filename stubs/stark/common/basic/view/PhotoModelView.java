@@ -11,9 +11,7 @@ public class PhotoModelView extends FrameLayout {
 
     public PhotoModelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mImageView = new ImageView(context);
-        mImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(mImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(mImageView = new ImageView(context));
     }
 
     public ImageView getTfImgView() {

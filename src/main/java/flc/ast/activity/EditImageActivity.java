@@ -183,8 +183,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                         // text help box.
                         mDataBinding.ivStickerView.setShowHelpToolFlag(false);
                     case 7:
-                        // Sticker mode falls through to here. Brush mode captures cutView too,
-                        // which holds the photo and the strokes on customPaintView.
+                        // Brush mode: cutView holds the photo and the strokes.
                         view1 = mDataBinding.cutView;
                         bitmap = PuzzleBitmapUtil.getViewBitmap(view1);
                         break;

@@ -8,9 +8,6 @@ import flc.ast.databinding.ItemStickerBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-/**
- * Sticker drawables, one a cell.
- */
 public class StickerAdapter extends BaseDBRVAdapter<Integer, ItemStickerBinding> {
     public StickerAdapter() {
         super(R.layout.item_sticker, 0);

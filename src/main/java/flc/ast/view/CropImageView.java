@@ -4,9 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-/**
- * The cropper with a grid of k x k tiles drawn inside its frame.
- */
+// The cropper with a grid of k x k tiles inside its frame.
 public class CropImageView extends com.theartofdev.edmodo.cropper.CropImageView {
     public int k = 3;
 

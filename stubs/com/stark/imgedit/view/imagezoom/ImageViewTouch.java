@@ -9,7 +9,6 @@ public class ImageViewTouch extends ImageViewTouchBase {
         super(context, attrs);
     }
 
-    // This stand-in never zooms, so there is nothing to turn on or off.
     public void setScaleEnabled(boolean enabled) {
     }
 }
