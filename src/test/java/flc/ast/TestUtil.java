@@ -17,6 +17,8 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -64,6 +66,13 @@ public final class TestUtil {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getPath();
+    }
+
+    /** Points the shared Pictures folder at /proc, where no file can be made, so that saving a photo there fails. */
+    public static void blockSaves() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.renameTo(new File(dir.getParent(), "Pictures.old"));
+        Files.createSymbolicLink(dir.toPath(), Paths.get("/proc"));
     }
 
     /** The works saved in the app's camsar folder, in the order they were saved. */

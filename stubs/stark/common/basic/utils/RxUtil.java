@@ -18,6 +18,13 @@ public class RxUtil {
         Observable.create(callback::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept, Throwable::printStackTrace);
+                .subscribe(callback::accept, e -> {
+                    // RxJava refuses onNext(null) with this error; the callers take a null result as a failed step.
+                    if (e instanceof NullPointerException && String.valueOf(e.getMessage()).startsWith("onNext called with a null value")) {
+                        callback.accept(null);
+                    } else {
+                        e.printStackTrace();
+                    }
+                });
     }
 }

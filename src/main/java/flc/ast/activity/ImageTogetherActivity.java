@@ -70,7 +70,7 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
     }
 
     private void saveImage(final Bitmap bitmap) {
-        // The dialog is only dismissed after a successful save. If the uri is null, it stays open.
+        // If the uri is null, the dialog is dismissed, a failure is shown and the screen stays open.
         showDialog("保存中...");
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
@@ -81,7 +81,10 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
 
             @Override
             public void accept(Uri uri) {
-                if (uri != null) {
+                if (uri == null) {
+                    dismissDialog();
+                    ToastUtils.showShort("图片保存失败");
+                } else {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     dismissDialog();
                     ToastUtils.showShort("图片保存到作品集成功");

@@ -130,12 +130,15 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
             }
 
             // The next tile is saved only after this one returns, so vv_index always names the
-            // tile just written. A null uri skips the private copy, but the chain still moves on.
+            // tile just written. A null uri closes the dialog, shows a failure and ends the chain.
             public void accept(Uri uri) {
-                if (uri != null) {
-                    FileP2pUtil.copyToPrivate(uri,
-                            FileUtil.generateFilePath("/camsar", ".png"));
+                if (uri == null) {
+                    dismissDialog();
+                    ToastUtils.showShort("图片保存失败");
+                    return;
                 }
+                FileP2pUtil.copyToPrivate(uri,
+                        FileUtil.generateFilePath("/camsar", ".png"));
 
                 // After the last tile, close the dialog, leave the screen and flag the history
                 // list for a refresh.

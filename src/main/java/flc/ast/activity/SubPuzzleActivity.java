@@ -93,9 +93,11 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
 
             @Override
             public void accept(Uri uri) {
-                // With a null uri nothing happens here. The dialog stays open and the screen
-                // remains.
-                if (uri != null) {
+                // With a null uri the dialog closes, a failure is shown and the screen remains.
+                if (uri == null) {
+                    dismissDialog();
+                    ToastUtils.showShort("图片保存失败");
+                } else {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/camsar", ".png"));
                     ToastUtils.showShort("图片保存到作品集成功");
                     dismissDialog();

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static android.graphics.Color.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -74,6 +76,21 @@ public class JoinAndPuzzleTest {
         Bitmap grid = collage(0), column = collage(1);
         assertPixels(grid, 80, 80, RED, 240, 80, GREEN, 80, 240, BLUE, 240, 240, BLUE);
         assertPixels(column, 160, 50, RED, 240, 80, RED, 160, 160, GREEN, 160, 270, BLUE);
+    }
+
+    @Test
+    public void failedCollageSaveClosesTheDialog() throws Exception {
+        paths.add(TestUtil.writePhoto("a.png", 20, 20, RED, GREEN));
+        paths.add(TestUtil.writePhoto("b.png", 20, 20, BLUE, YELLOW));
+        BasePuzzleActivity.start(picker, SubPuzzleActivity.class, paths);
+        SubPuzzleActivity a = TestUtil.startNext(picker, SubPuzzleActivity.class);
+        TestUtil.idleUntil(() -> PuzzleBitmapUtil.getViewBitmap(a.findViewById(R.id.puzzleView)).getPixel(9, 9) == RED);
+        TestUtil.blockSaves();
+        a.findViewById(R.id.ivSave).performClick();
+        TestUtil.idleUntil(() -> "图片保存失败".equals(TestUtil.toastText()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(a.isFinishing());
+        assertEquals(0, TestUtil.works().length);
     }
 
     Bitmap collage(int layout) {
