@@ -102,14 +102,14 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             switch (seekBar.getId()) {
                 case R.id.sbBrightness:
                     // Progress is divided by 100 to get a factor, so progress 150 gives 1.5f.
-                    mBrightness = Float.valueOf(progress) / 100f;
+                    mBrightness = progress / 100f;
                     break;
                 case R.id.sbContrast:
                     // Contrast takes the raw progress value with no scaling.
                     mContrast = progress;
                     break;
                 case R.id.sbSaturation:
-                    mSaturation = Float.valueOf(progress) / 100f;
+                    mSaturation = progress / 100f;
                     break;
             }
             // All three current values are reapplied on every change, so moving one slider keeps
@@ -140,7 +140,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivEraser:
-                ((ColorBean) mBrushColorAdapter.getItem(mBrushPosition)).selected = false;
+                mBrushColorAdapter.getItem(mBrushPosition).selected = false;
                 mBrushColorAdapter.notifyDataSetChanged();
                 mDataBinding.customPaintView.setEraser(true);
                 mDataBinding.ivEraser.setImageResource(R.drawable.aaxpcs);
@@ -210,24 +210,24 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == mBrushColorAdapter) {
             mDataBinding.ivEraser.setImageResource(R.drawable.aaxpch);
-            ((ColorBean) mBrushColorAdapter.getItem(mBrushPosition)).selected = false;
-            ((ColorBean) mBrushColorAdapter.getItem(position)).selected = true;
+            mBrushColorAdapter.getItem(mBrushPosition).selected = false;
+            mBrushColorAdapter.getItem(position).selected = true;
             mBrushPosition = position;
             mBrushColorAdapter.notifyDataSetChanged();
 
             updatePaintView();
         } else if (adapter == mStickerAdapter) {
             // Sticker items are drawable resource ids and are decoded at full resource size.
-            Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), (int) mStickerAdapter.getItem(position));
+            Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position));
             updataStickerView(bitmap1);
         } else if (adapter == mTextColorAdapter) {
-            ((ColorBean) mTextColorAdapter.getItem(mTextPosition)).selected = false;
-            ((ColorBean) mTextColorAdapter.getItem(position)).selected = true;
+            mTextColorAdapter.getItem(mTextPosition).selected = false;
+            mTextColorAdapter.getItem(position).selected = true;
             mTextColorAdapter.notifyDataSetChanged();
 
             mTextPosition = position;
-            mDataBinding.etText.setTextColor(((ColorBean) mTextColorAdapter.getItem(position)).color);
-            mDataBinding.textStickerView.setTextColor(((ColorBean) mTextColorAdapter.getItem(position)).color);
+            mDataBinding.etText.setTextColor(mTextColorAdapter.getItem(position).color);
+            mDataBinding.textStickerView.setTextColor(mTextColorAdapter.getItem(position).color);
         } else if (adapter == mMyFilterAdapter) {
 
             // Filter list ids match their positions, 0 to 10. Position 0 shows the unfiltered
@@ -238,12 +238,12 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 setFilter(position);
             }
         } else if (adapter == mBackgroundColorAdapter) {
-            ((ColorBean) mBackgroundColorAdapter.getItem(mBackgroundPosition)).selected = false;
-            ((ColorBean) mBackgroundColorAdapter.getItem(position)).selected = true;
+            mBackgroundColorAdapter.getItem(mBackgroundPosition).selected = false;
+            mBackgroundColorAdapter.getItem(position).selected = true;
             mBackgroundColorAdapter.notifyDataSetChanged();
 
             mBackgroundPosition = position;
-            mDataBinding.relativeLayout.setBackgroundColor(((ColorBean) mBackgroundColorAdapter.getItem(position)).color);
+            mDataBinding.relativeLayout.setBackgroundColor(mBackgroundColorAdapter.getItem(position).color);
         }
     }
 
@@ -404,7 +404,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
 
         // At start this applies the colour at position 0, which is the preselected black entry
         // from initColor.
-        mDataBinding.relativeLayout.setBackgroundColor(((ColorBean) mBackgroundColorAdapter.getItem(mBackgroundPosition)).color);
+        mDataBinding.relativeLayout.setBackgroundColor(mBackgroundColorAdapter.getItem(mBackgroundPosition).color);
     }
 
     /**
@@ -431,7 +431,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
         // The width is reset to 10 and the eraser is turned off whenever a colour is applied.
         mDataBinding.customPaintView.setWidth(10f);
         mDataBinding.customPaintView.setEraser(false);
-        mDataBinding.customPaintView.setColor(((ColorBean) mBrushColorAdapter.getItem(mBrushPosition)).color);
+        mDataBinding.customPaintView.setColor(mBrushColorAdapter.getItem(mBrushPosition).color);
     }
 
     private void setFilter(final int index) {

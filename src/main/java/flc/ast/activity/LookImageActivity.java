@@ -36,13 +36,13 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityLookImageBinding) mDataBinding).event1);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
         // Paths for the banner come from the "list" extra. "index" picks the starting image and
         // defaults to 0.
         arrayList = getIntent().getStringArrayListExtra("list");
         vv_index = getIntent().getIntExtra("index", 0);
-        ((ActivityLookImageBinding) mDataBinding).ivBack.setOnClickListener(new BackClickListener(this));
-        mBanner = ((ActivityLookImageBinding) mDataBinding).banner;
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
+        mBanner = mDataBinding.banner;
     }
 
     @Override
@@ -53,13 +53,13 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
         // Started first, then moved to index + 1 without animation. For example, index 0 lands on
         // banner position 1.
         mBanner.start();
-        ((ActivityLookImageBinding) mDataBinding).banner.setCurrentItem(vv_index + 1, false);
-        ((ActivityLookImageBinding) mDataBinding).banner.addBannerLifecycleObserver(this);
+        mDataBinding.banner.setCurrentItem(vv_index + 1, false);
+        mDataBinding.banner.addBannerLifecycleObserver(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((ActivityLookImageBinding) mDataBinding).banner.destroy();
+        mDataBinding.banner.destroy();
     }
 }

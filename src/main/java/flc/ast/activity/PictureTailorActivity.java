@@ -41,14 +41,14 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPictureTailorBinding) mDataBinding).event1);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
         String stringExtra = getIntent().getStringExtra("path");
-        ((ActivityPictureTailorBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this));
-        ((ActivityPictureTailorBinding) mDataBinding).ivSave.setOnClickListener(this);
-        ((ActivityPictureTailorBinding) mDataBinding).ivLeft.setOnClickListener(this);
-        ((ActivityPictureTailorBinding) mDataBinding).ivRight.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this));
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivLeft.setOnClickListener(this);
+        mDataBinding.ivRight.setOnClickListener(this);
         Uri uri = Uri.parse(stringExtra);
-        ((ActivityPictureTailorBinding) mDataBinding).cropImageView.setImageURI(uri);
+        mDataBinding.cropImageView.setImageURI(uri);
     }
 
     @Override
@@ -64,17 +64,17 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
         switch (view.getId()) {
             case R.id.ivLeft:
                 vv_count = 3;
-                ((ActivityPictureTailorBinding) mDataBinding).ivLeft.setImageResource(R.drawable.aajggs);
-                ((ActivityPictureTailorBinding) mDataBinding).ivRight.setImageResource(R.drawable.aasgg);
+                mDataBinding.ivLeft.setImageResource(R.drawable.aajggs);
+                mDataBinding.ivRight.setImageResource(R.drawable.aasgg);
                 break;
             case R.id.ivRight:
                 vv_count = 2;
-                ((ActivityPictureTailorBinding) mDataBinding).ivLeft.setImageResource(R.drawable.aajgg);
-                ((ActivityPictureTailorBinding) mDataBinding).ivRight.setImageResource(R.drawable.aasggs);
+                mDataBinding.ivLeft.setImageResource(R.drawable.aajgg);
+                mDataBinding.ivRight.setImageResource(R.drawable.aasggs);
                 break;
             case R.id.ivSave:
                 showDialog("保存中...");
-                Bitmap cropBmp = ((ActivityPictureTailorBinding) mDataBinding).cropImageView.getCroppedImage();
+                Bitmap cropBmp = mDataBinding.cropImageView.getCroppedImage();
 
                 int N = this.vv_count;
 
@@ -109,8 +109,8 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
         // Stores the choice for the next save and passes it to the crop view, which is then
         // redrawn.
         this.vv_count = vv_count;
-        ((ActivityPictureTailorBinding) mDataBinding).cropImageView.k = vv_count;
-        ((ActivityPictureTailorBinding) mDataBinding).cropImageView.invalidate();
+        mDataBinding.cropImageView.k = vv_count;
+        mDataBinding.cropImageView.invalidate();
     }
 
     public static void backClick(PictureTailorActivity activity, View view) {

@@ -26,8 +26,6 @@ import java.util.List;
 
 import k2.MediaLoader;
 
-import s2.TemplateBean;
-
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 
@@ -61,22 +59,22 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivitySelectImageBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         vv_index = getIntent().getIntExtra("index", 0);
         // A count of 1 switches to single selection; otherwise the 9-photo cap below applies. The
         // value is also shown in the tip text.
         vv_count = getIntent().getIntExtra("count", 1);
-        ((ActivitySelectImageBinding) mDataBinding).ivBack.setOnClickListener(new BackClickListener(this));
-        ((ActivitySelectImageBinding) mDataBinding).tvSure.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
+        mDataBinding.tvSure.setOnClickListener(this);
 
-        ((ActivitySelectImageBinding) mDataBinding).rvImage.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivitySelectImageBinding) mDataBinding).rvImage.setAdapter(mImageAdapter);
+        mDataBinding.rvImage.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvImage.setAdapter(mImageAdapter);
         mImageAdapter.setOnItemClickListener(this);
 
-        ((ActivitySelectImageBinding) mDataBinding).rvSelected.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ((ActivitySelectImageBinding) mDataBinding).rvSelected.setAdapter(mSelectImageAdapter);
+        mDataBinding.rvSelected.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSelected.setAdapter(mSelectImageAdapter);
 
-        ((ActivitySelectImageBinding) mDataBinding).tvTip.setText(new StringBuilder("最多选择").append(vv_count).append("张照片").toString());
+        mDataBinding.tvTip.setText(new StringBuilder("最多选择").append(vv_count).append("张照片").toString());
     }
 
     @Override
@@ -129,7 +127,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                     // Items are inserted at the front, so get(0) is the most recently checked
                     // photo.
                     intent.putExtra("path", arrayList.get(0).getPath());
-                    intent.putExtra("bean", (TemplateBean) getIntent().getSerializableExtra("bean"));
+                    intent.putExtra("bean", getIntent().getSerializableExtra("bean"));
                 } else {
                     getPath(arrayList.get(0).getPath());
                     return;

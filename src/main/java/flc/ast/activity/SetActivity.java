@@ -29,14 +29,14 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivitySetBinding) mDataBinding).container);
-        ((ActivitySetBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this));
     }
 
     @Override
     public void initData() {
-        ((ActivitySetBinding) mDataBinding).ivRecommend.setOnClickListener(this);
-        ((ActivitySetBinding) mDataBinding).ivRecommend.setBackgroundResource(
+        mDataBinding.ivRecommend.setOnClickListener(this);
+        mDataBinding.ivRecommend.setBackgroundResource(
                 MoreUiUtil.isPersonalRecommendOpened() ? R.drawable.aakai : R.drawable.aaguan);
     }
 
@@ -46,7 +46,7 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
         // its icon is shown (aakai for on, aaguan for off).
         boolean isOpen = MoreUiUtil.isPersonalRecommendOpened();
         MoreUiUtil.setPersonalRecommendOpened(!isOpen);
-        ((ActivitySetBinding) mDataBinding).ivRecommend.setBackgroundResource(
+        mDataBinding.ivRecommend.setBackgroundResource(
                 !isOpen ? R.drawable.aakai : R.drawable.aaguan);
     }
 }

@@ -49,13 +49,13 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivitySubPuzzleBinding) mDataBinding).container);
-        ((ActivitySubPuzzleBinding) mDataBinding).ivBack.setOnClickListener(new BackClickListener(this));
-        ((ActivitySubPuzzleBinding) mDataBinding).ivSave.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
+        mDataBinding.ivSave.setOnClickListener(this);
 
         // Makes the puzzle area square: the width is the screen width, and the height equals it
         // through the 1:1 ratio.
-        setWidthHeightWithRatio(((ActivitySubPuzzleBinding) mDataBinding).puzzleView, ScreenUtils.getScreenWidth(), 1, 1);
+        setWidthHeightWithRatio(mDataBinding.puzzleView, ScreenUtils.getScreenWidth(), 1, 1);
     }
 
     @Override
@@ -66,13 +66,13 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
     @NonNull
     @Override
     public PuzzleView getPuzzleView() {
-        return ((ActivitySubPuzzleBinding) mDataBinding).puzzleView;
+        return mDataBinding.puzzleView;
     }
 
     @NonNull
     @Override
     public RecyclerView getRecyclerView() {
-        return ((ActivitySubPuzzleBinding) mDataBinding).rvPuzzle;
+        return mDataBinding.rvPuzzle;
     }
 
     @Override

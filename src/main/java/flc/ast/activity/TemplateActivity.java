@@ -25,14 +25,14 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityTemplateBinding) mDataBinding).container);
-        ((ActivityTemplateBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this));
-        ((ActivityTemplateBinding) mDataBinding).ivSure.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this));
+        mDataBinding.ivSure.setOnClickListener(this);
 
         // The "bean" extra must be present, because its colour and image are read right away.
         bean = (TemplateBean) getIntent().getSerializableExtra("bean");
-        ((ActivityTemplateBinding) mDataBinding).viewBg.setBackgroundColor(bean.bgColor);
-        ((ActivityTemplateBinding) mDataBinding).ivImage.setImageResource(bean.imageResId);
+        mDataBinding.viewBg.setBackgroundColor(bean.bgColor);
+        mDataBinding.ivImage.setImageResource(bean.imageResId);
     }
 
     public static void backClick(TemplateActivity activity, View view) {
