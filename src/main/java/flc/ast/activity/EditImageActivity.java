@@ -48,7 +48,7 @@ import stark.common.basic.utils.ViewUtil;
 import f.PuzzleBitmapUtil;
 
 /**
- * Editing screen with one mode per vv_editIndex value: 4 text, 5 background colour, 6 sticker, 7
+ * Editing screen with one mode per mEditIndex value: 4 text, 5 background colour, 6 sticker, 7
  * brush, 8 filter, 9 crop, 10 brightness/saturation/contrast. The mode decides which overlays are
  * shown and which view is captured on save.
  */
@@ -60,7 +60,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
      */
     private Bitmap mEditBitmap;
 
-    private int vv_editIndex;
+    private int mEditIndex;
 
     private int mBackgroundPosition = 0;
     private TextColorAdapter mBackgroundColorAdapter = new TextColorAdapter();
@@ -164,7 +164,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 Bitmap bitmap = null;
                 View view1;
 
-                switch (vv_editIndex) {
+                switch (mEditIndex) {
                     case 4:
                         // The help box is hidden before capture so it is not drawn into the saved
                         // image.
@@ -265,10 +265,10 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             public void accept(Bitmap bitmap) {
                 mEditBitmap = bitmap;
 
-                // vv_editIndex must already hold the intent value when this callback runs. Mode 5
+                // mEditIndex must already hold the intent value when this callback runs. Mode 5
                 // uses photoModelView and hides cutView; every other mode shows the image in
                 // ivEditView and fits overlays to it.
-                if (vv_editIndex != 5) {
+                if (mEditIndex != 5) {
                     mDataBinding.photoModelView.setVisibility(View.GONE);
                     mDataBinding.ivEditView.setImageBitmap(mEditBitmap);
                     mDataBinding.ivEditView.setDisplayType(ImageViewTouchBase.c_2.FIT_TO_SCREEN);
@@ -293,7 +293,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
         // Scaling is turned off so the image stays within the bounds that cutView was sized to.
         mDataBinding.ivEditView.setScaleEnabled(false);
         // When no index is passed, the screen opens in text mode (4).
-        vv_editIndex = getIntent().getIntExtra("index", 4);
+        mEditIndex = getIntent().getIntExtra("index", 4);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             }
         });
 
-        switch (vv_editIndex) {
+        switch (mEditIndex) {
             case 4:
                 mDataBinding.textStickerView.setVisibility(View.VISIBLE);
                 mDataBinding.rlEdit.setVisibility(View.VISIBLE);
@@ -527,7 +527,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                     finish();
                     // This still runs after finish(), which only schedules the activity to close.
                     // The static flag lets the history list know it should reload.
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 }
             }
         });

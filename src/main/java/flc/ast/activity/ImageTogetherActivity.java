@@ -91,7 +91,7 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
                     finish();
                     // The flag is set after finish() so the history list reloads and shows the new
                     // image.
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 }
             }
         });

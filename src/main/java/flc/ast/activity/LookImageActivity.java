@@ -19,7 +19,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
 
     private Banner mBanner;
     private ArrayList<String> arrayList;
-    private int vv_index;
+    private int mIndex;
 
     @Override
     public int onCreate() {
@@ -40,7 +40,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
         // Paths for the banner come from the "list" extra. "index" picks the starting image and
         // defaults to 0.
         arrayList = getIntent().getStringArrayListExtra("list");
-        vv_index = getIntent().getIntExtra("index", 0);
+        mIndex = getIntent().getIntExtra("index", 0);
         mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
         mBanner = mDataBinding.banner;
     }
@@ -53,7 +53,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
         // Started first, then moved to index + 1 without animation. For example, index 0 lands on
         // banner position 1.
         mBanner.start();
-        mDataBinding.banner.setCurrentItem(vv_index + 1, false);
+        mDataBinding.banner.setCurrentItem(mIndex + 1, false);
         mDataBinding.banner.addBannerLifecycleObserver(this);
     }
 

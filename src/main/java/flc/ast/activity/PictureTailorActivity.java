@@ -30,8 +30,8 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
      * Grid size used when saving. The default is 3, giving a 3 x 3 split (ivLeft); ivRight sets 2,
      * giving 2 x 2.
      */
-    private int vv_count = 3;
-    private int vv_index = 0;
+    private int mCount = 3;
+    private int mIndex = 0;
     private List<ImageTile> split;
 
     @Override
@@ -58,17 +58,14 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
 
     @Override
     public void onClickCallback(View view) {
-        // This local shadows the field. Only the two grid buttons reach the assignment after the
-        // switch; save and other ids return early.
-        int vv_count;
         switch (view.getId()) {
             case R.id.ivLeft:
-                vv_count = 3;
+                mCount = 3;
                 mDataBinding.ivLeft.setImageResource(R.drawable.aajggs);
                 mDataBinding.ivRight.setImageResource(R.drawable.aasgg);
                 break;
             case R.id.ivRight:
-                vv_count = 2;
+                mCount = 2;
                 mDataBinding.ivLeft.setImageResource(R.drawable.aajgg);
                 mDataBinding.ivRight.setImageResource(R.drawable.aasggs);
                 break;
@@ -76,14 +73,12 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 showDialog("保存中...");
                 Bitmap cropBmp = mDataBinding.cropImageView.getCroppedImage();
 
-                int N = this.vv_count;
+                int N = mCount;
 
-                int wTempTotal = cropBmp.getWidth();
-                int hTempTotal = cropBmp.getHeight();
                 // Integer division drops leftover pixels. A 1000 x 800 crop with N = 3 gives 333 x
                 // 266 tiles, so the last column and the last 2 rows are not saved.
-                int w = wTempTotal / N;
-                int h = hTempTotal / N;
+                int w = cropBmp.getWidth() / N;
+                int h = cropBmp.getHeight() / N;
 
                 // Split the cropped image into an N x N grid of tiles
                 List<ImageTile> pieceList = new ArrayList<>();
@@ -99,17 +94,15 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     }
                 }
                 split = pieceList;
-                // Saving starts at tile 0, and saveImage advances vv_index through the rest.
-                vv_index = 0;
-                saveImage(pieceList.get(vv_index).bitmap);
+                // Saving starts at tile 0, and saveImage advances mIndex through the rest.
+                mIndex = 0;
+                saveImage(pieceList.get(mIndex).bitmap);
                 return;
             default:
                 return;
         }
-        // Stores the choice for the next save and passes it to the crop view, which is then
-        // redrawn.
-        this.vv_count = vv_count;
-        mDataBinding.cropImageView.k = vv_count;
+        // Only the two grid buttons get here: the crop view takes the choice and is redrawn.
+        mDataBinding.cropImageView.count = mCount;
         mDataBinding.cropImageView.invalidate();
     }
 
@@ -129,7 +122,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 emitter.onNext(uri);
             }
 
-            // The next tile is saved only after this one returns, so vv_index always names the
+            // The next tile is saved only after this one returns, so mIndex always names the
             // tile just written. A null uri closes the dialog, shows a failure and ends the chain.
             public void accept(Uri uri) {
                 if (uri == null) {
@@ -142,16 +135,16 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
 
                 // After the last tile, close the dialog, leave the screen and flag the history
                 // list for a refresh.
-                if (vv_index == split.size() - 1) {
+                if (mIndex == split.size() - 1) {
                     dismissDialog();
                     ToastUtils.showShort("图片保存到作品集成功");
                     finish();
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                     return;
                 }
 
-                vv_index++;
-                saveImage(split.get(vv_index).bitmap);
+                mIndex++;
+                saveImage(split.get(mIndex).bitmap);
             }
         });
     }

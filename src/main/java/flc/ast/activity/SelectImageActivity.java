@@ -40,9 +40,9 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
      * Position of the last tapped item in single-selection mode, used to uncheck it. It starts at
      * 0 before any tap.
      */
-    private int vv_selectIndex = 0;
-    private int vv_index;
-    private int vv_count;
+    private int mSelectIndex = 0;
+    private int mIndex;
+    private int mCount;
 
     @Override
     public int onCreate() {
@@ -60,10 +60,10 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        vv_index = getIntent().getIntExtra("index", 0);
+        mIndex = getIntent().getIntExtra("index", 0);
         // A count of 1 switches to single selection; otherwise the 9-photo cap below applies. The
         // value is also shown in the tip text.
-        vv_count = getIntent().getIntExtra("count", 1);
+        mCount = getIntent().getIntExtra("count", 1);
         mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
         mDataBinding.tvSure.setOnClickListener(this);
 
@@ -74,7 +74,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         mDataBinding.rvSelected.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvSelected.setAdapter(mSelectImageAdapter);
 
-        mDataBinding.tvTip.setText(new StringBuilder("最多选择").append(vv_count).append("张照片").toString());
+        mDataBinding.tvTip.setText(new StringBuilder("最多选择").append(mCount).append("张照片").toString());
     }
 
     @Override
@@ -104,25 +104,24 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                 return;
             }
             Intent intent;
-            int vv_index = this.vv_index;
             // index chooses the next screen. 0 crops, 1 and 2 join the images with the vertical
             // flag false or true, and 3 opens the puzzle. 100 applies the template passed in
             // "bean", and any other value opens the editor with that index.
-            if (vv_index != 0) {
-                if (vv_index == 1) {
+            if (mIndex != 0) {
+                if (mIndex == 1) {
                     isVertical(false);
                     return;
-                } else if (vv_index == 2) {
+                } else if (mIndex == 2) {
                     isVertical(true);
                     return;
-                } else if (vv_index == 3) {
+                } else if (mIndex == 3) {
                     ArrayList<String> arrayList1 = new ArrayList<>();
                     for (SelectMediaEntity arrayList2 : arrayList) {
                         arrayList1.add(arrayList2.getPath());
                     }
                     BasePuzzleActivity.start(this, SubPuzzleActivity.class, arrayList1);
                     return;
-                } else if (vv_index == 100) {
+                } else if (mIndex == 100) {
                     intent = new Intent(mContext, TemplateImageActivity.class);
                     // Items are inserted at the front, so get(0) is the most recently checked
                     // photo.
@@ -143,12 +142,12 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == mImageAdapter) {
-            if (vv_count == 1) {
+            if (mCount == 1) {
                 // Single selection: uncheck the previously selected item
-                SelectMediaEntity seCurrentSelectFile = mImageAdapter.getItem(vv_selectIndex);
+                SelectMediaEntity seCurrentSelectFile = mImageAdapter.getItem(mSelectIndex);
                 seCurrentSelectFile.setChecked(false);
-                mImageAdapter.notifyItemChanged(vv_selectIndex);
-                vv_selectIndex = position;
+                mImageAdapter.notifyItemChanged(mSelectIndex);
+                mSelectIndex = position;
                 arrayList.clear();
             }
             SelectMediaEntity mediaEntity = mImageAdapter.getItem(position);
@@ -176,7 +175,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     private void getPath(String str) {
         Intent intent = new Intent(this, EditImageActivity.class);
         intent.putExtra("image_path", str);
-        intent.putExtra("index", vv_index);
+        intent.putExtra("index", mIndex);
         startActivity(intent);
     }
 

@@ -102,7 +102,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
                     ToastUtils.showShort("图片保存到作品集成功");
                     dismissDialog();
                     finish();
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 }
             }
         });

@@ -146,7 +146,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                     ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // The flag is set only after a successful save.
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 }
             }
 

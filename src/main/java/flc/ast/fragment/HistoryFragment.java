@@ -30,7 +30,7 @@ import s2.FileBean;
 public class HistoryFragment extends Fragment {
 
     /** Set after a save, so the list reloads when it is shown again. */
-    public static boolean vv_refresh;
+    public static boolean needRefresh;
 
     private final FileAdapter mFileAdapter = new FileAdapter();
 
@@ -54,8 +54,8 @@ public class HistoryFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_refresh) {
-            vv_refresh = false;
+        if (needRefresh) {
+            needRefresh = false;
             loadFiles();
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-// The cropper with a grid of k x k tiles inside its frame.
+// The cropper with a grid of count x count tiles inside its frame.
 public class CropImageView extends com.theartofdev.edmodo.cropper.CropImageView {
-    public int k = 3;
+    public int count = 3;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,8 +15,8 @@ public class CropImageView extends com.theartofdev.edmodo.cropper.CropImageView 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (int i = 1; i < k; i++) {
-            float x = mFrame.left + mFrame.width() * i / k, y = mFrame.top + mFrame.height() * i / k;
+        for (int i = 1; i < count; i++) {
+            float x = mFrame.left + mFrame.width() * i / count, y = mFrame.top + mFrame.height() * i / count;
             canvas.drawLine(x, mFrame.top, x, mFrame.bottom, mPaint);
             canvas.drawLine(mFrame.left, y, mFrame.right, y, mPaint);
         }

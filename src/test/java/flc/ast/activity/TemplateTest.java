@@ -55,7 +55,7 @@ public class TemplateTest {
         TestUtil.idleUntil(() -> person.getTfImgView().getDrawable() != null && square.getHeight() == square.getWidth());
         compose.findViewById(R.id.ivSave).performClick();
         TestUtil.idleUntil(() -> TestUtil.works().length == 1);
-        assertEquals(true, HistoryFragment.vv_refresh);
+        assertEquals(true, HistoryFragment.needRefresh);
 
         Bitmap saved = TestUtil.decode(TestUtil.works()[0]);
         assertEquals(square.getWidth(), saved.getWidth());

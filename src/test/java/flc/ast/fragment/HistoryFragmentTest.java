@@ -55,7 +55,7 @@ public class HistoryFragmentTest {
         saveFromEditor(photo);
         main.restart().start().resume();
         assertEquals(2, adapter.getItemCount());
-        assertFalse(HistoryFragment.vv_refresh);
+        assertFalse(HistoryFragment.needRefresh);
 
         adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
         LookImageActivity look = TestUtil.startNext(main.get(), LookImageActivity.class);
