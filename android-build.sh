@@ -7,7 +7,7 @@ T=target
 G=$T/generated-sources/r
 mkdir -p $T/classes $T/aar $G $T/test-classes/com/android/tools
 res=()
-pkgs=com.kwad.sdk
+pkgs=
 for a in $T/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ]; then
@@ -21,7 +21,7 @@ for a in $T/aars/*.aar; do
   fi
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
-  if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -aq "${p//.//}/R\\$"; then pkgs="$pkgs:$p"; fi
+  if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -aq "${p//.//}/R\\$"; then pkgs="${pkgs:+$pkgs:}$p"; fi
 done
 rm -f $T/classes/module-info.class
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \

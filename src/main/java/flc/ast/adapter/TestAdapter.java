@@ -43,9 +43,7 @@ public class TestAdapter extends BannerAdapter<String, TestAdapter.ImageTitleHol
         public ImageView imageView;
         public ImageTitleHolder(@NonNull View view) {
             super(view);
-            // The id comes from a library's R class, not the app's. banner_image_title must
-            // contain that id, or findViewById returns null.
-            imageView = view.findViewById(com.kwad.sdk.R.id.image);
+            imageView = view.findViewById(R.id.image);
         }
     }
 }
