@@ -7,7 +7,7 @@ public class PhotoProcessing {
 
     // Applies filter index in place to the mutable bitmap: 1 soft, 2 black and white, 3 vintage, 4 cool, 5 warm,
     // 6 invert, 7 bright, 8 sharpen, 9 faded, 10 vignette.
-    public static void a(Bitmap bitmap, int index) {
+    public static void applyFilter(Bitmap bitmap, int index) {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] src = new int[w * h], px = new int[w * h];
         bitmap.getPixels(src, 0, w, 0, 0, w, h);

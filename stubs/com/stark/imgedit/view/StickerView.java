@@ -4,6 +4,7 @@ package com.stark.imgedit.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -24,11 +25,11 @@ public class StickerView extends View {
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setColor(-1);
+        mPaint.setColor(Color.WHITE);
     }
 
     // Adds the sticker in the middle, at most half the view's size.
-    public void a(Bitmap bitmap) {
+    public void addBitmap(Bitmap bitmap) {
         float w = getWidth() / 2f, h = getHeight() / 2f, s = Math.min(1, Math.min(w / bitmap.getWidth(), h / bitmap.getHeight())) / 2;
         mCurrent = new RectF(w - bitmap.getWidth() * s, h - bitmap.getHeight() * s, w + bitmap.getWidth() * s, h + bitmap.getHeight() * s);
         mBitmaps.add(bitmap);

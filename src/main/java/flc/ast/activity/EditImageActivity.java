@@ -271,7 +271,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 if (mEditIndex != 5) {
                     mDataBinding.photoModelView.setVisibility(View.GONE);
                     mDataBinding.ivEditView.setImageBitmap(mEditBitmap);
-                    mDataBinding.ivEditView.setDisplayType(ImageViewTouchBase.c_2.FIT_TO_SCREEN);
+                    mDataBinding.ivEditView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                     setViewWH();
                 } else {
                     mDataBinding.cutView.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
     }
 
     private void updataStickerView(Bitmap res) {
-        mDataBinding.ivStickerView.a(res);
+        mDataBinding.ivStickerView.addBitmap(res);
     }
 
     private void updateImageViewBitmap() {
@@ -443,7 +443,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 // The filter runs on a mutable ARGB_8888 copy, so mEditBitmap stays unfiltered.
                 Bitmap bitmap = mEditBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 bitmap = Bitmap.createBitmap(bitmap);
-                PhotoProcessing.a(bitmap, index);
+                PhotoProcessing.applyFilter(bitmap, index);
                 emitter.onNext(bitmap);
             }
 

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class ImageViewTouchBase extends ImageView {
-    public enum c_2 { FIT_TO_SCREEN }
+    public enum DisplayType { FIT_TO_SCREEN }
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setDisplayType(c_2 type) {
+    public void setDisplayType(DisplayType type) {
         setScaleType(ScaleType.FIT_CENTER);
     }
 }
