@@ -3,6 +3,7 @@ package com.stark.imgedit.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -19,7 +20,7 @@ public class TextStickerView extends View {
         mPaint.setTextSize(28 * getResources().getDisplayMetrics().density);
         mPaint.setTextAlign(Paint.Align.CENTER);
         mBoxPaint.setStyle(Paint.Style.STROKE);
-        mBoxPaint.setColor(-1);
+        mBoxPaint.setColor(Color.WHITE);
     }
 
     public void setText(String text) {

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public class MyFilterAdapter extends BaseDBRVAdapter<FuncBean, ItemMyFilterBindi
         dataBinding.ivIcon.setImageResource(item.getIcon());
         // selectedPosition is an adapter position but is compared with item.getPos(), so the two
         // must agree. Colors are ARGB.
-        dataBinding.llItem.setBackgroundColor(selectedPosition == item.getPos() ? 0xFFFCA7A6 : 0xFFFFFFFF);
+        dataBinding.llItem.setBackgroundColor(selectedPosition == item.getPos() ? 0xFFFCA7A6 : Color.WHITE);
     }
 
     /**
