@@ -162,21 +162,18 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 break;
             case R.id.ivSave:
                 Bitmap bitmap = null;
-                View view1;
 
                 switch (mEditIndex) {
                     case 4:
                         // The help box is hidden before capture so it is not drawn into the saved
                         // image.
                         mDataBinding.textStickerView.setShowHelpBox(false);
-                        view1 = mDataBinding.cutView;
-                        bitmap = PuzzleBitmapUtil.getViewBitmap(view1);
+                        bitmap = PuzzleBitmapUtil.getViewBitmap(mDataBinding.cutView);
                         break;
                     case 5:
                         // Background mode captures relativeLayout so the chosen background colour
                         // is part of the saved image.
-                        view1 = mDataBinding.relativeLayout;
-                        bitmap = PuzzleBitmapUtil.getViewBitmap(view1);
+                        bitmap = PuzzleBitmapUtil.getViewBitmap(mDataBinding.relativeLayout);
                         break;
                     case 6:
                         // Sticker handles are hidden before capture, for the same reason as the
@@ -184,13 +181,11 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                         mDataBinding.ivStickerView.setShowHelpToolFlag(false);
                     case 7:
                         // Brush mode: cutView holds the photo and the strokes.
-                        view1 = mDataBinding.cutView;
-                        bitmap = PuzzleBitmapUtil.getViewBitmap(view1);
+                        bitmap = PuzzleBitmapUtil.getViewBitmap(mDataBinding.cutView);
                         break;
                     case 8:
                     case 10:
-                        view1 = mDataBinding.ivEditView;
-                        bitmap = PuzzleBitmapUtil.getViewBitmap(view1);
+                        bitmap = PuzzleBitmapUtil.getViewBitmap(mDataBinding.ivEditView);
                         break;
                     case 9:
                         // Crop mode saves the cropped bitmap directly rather than a view snapshot.
