@@ -42,12 +42,12 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
-        String stringExtra = getIntent().getStringExtra("path");
+        String path = getIntent().getStringExtra("path");
         mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this));
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.ivLeft.setOnClickListener(this);
         mDataBinding.ivRight.setOnClickListener(this);
-        Uri uri = Uri.parse(stringExtra);
+        Uri uri = Uri.parse(path);
         mDataBinding.cropImageView.setImageURI(uri);
     }
 

@@ -109,17 +109,17 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
             // "bean", and any other value opens the editor with that index.
             if (mIndex != 0) {
                 if (mIndex == 1) {
-                    isVertical(false);
+                    startJoin(false);
                     return;
                 } else if (mIndex == 2) {
-                    isVertical(true);
+                    startJoin(true);
                     return;
                 } else if (mIndex == 3) {
-                    ArrayList<String> arrayList1 = new ArrayList<>();
-                    for (SelectMediaEntity arrayList2 : arrayList) {
-                        arrayList1.add(arrayList2.getPath());
+                    ArrayList<String> paths = new ArrayList<>();
+                    for (SelectMediaEntity entity : arrayList) {
+                        paths.add(entity.getPath());
                     }
-                    BasePuzzleActivity.start(this, SubPuzzleActivity.class, arrayList1);
+                    BasePuzzleActivity.start(this, SubPuzzleActivity.class, paths);
                     return;
                 } else if (mIndex == 100) {
                     intent = new Intent(mContext, TemplateImageActivity.class);
@@ -128,7 +128,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                     intent.putExtra("path", arrayList.get(0).getPath());
                     intent.putExtra("bean", getIntent().getSerializableExtra("bean"));
                 } else {
-                    getPath(arrayList.get(0).getPath());
+                    startEdit(arrayList.get(0).getPath());
                     return;
                 }
             } else {
@@ -172,24 +172,24 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     }
 
 
-    private void getPath(String str) {
+    private void startEdit(String path) {
         Intent intent = new Intent(this, EditImageActivity.class);
-        intent.putExtra("image_path", str);
+        intent.putExtra("image_path", path);
         intent.putExtra("index", mIndex);
         startActivity(intent);
     }
 
 
-    private void isVertical(boolean z) {
+    private void startJoin(boolean vertical) {
         // Joining needs at least two photos; the puzzle and single-image routes do not check this.
         if (arrayList.size() < 2) {
             ToastUtils.showLong("最少选择2张照片哦");
             return;
         }
-        ArrayList<String> arrayList1 = new ArrayList<>();
-        for (SelectMediaEntity arrayList2 : arrayList) {
-            arrayList1.add(arrayList2.getPath());
+        ArrayList<String> paths = new ArrayList<>();
+        for (SelectMediaEntity entity : arrayList) {
+            paths.add(entity.getPath());
         }
-        BasePinChangTuActivity.start(mContext, ImageTogetherActivity.class, arrayList1, z);
+        BasePinChangTuActivity.start(mContext, ImageTogetherActivity.class, paths, vertical);
     }
 }

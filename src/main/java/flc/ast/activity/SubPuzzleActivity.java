@@ -109,15 +109,15 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
     }
 
     /**
-     * Sets the height to width * radioH / radioW; for example, width 1080 at 4:3 gives 810. A
-     * width of 0 or less falls back to the view's current width, and radioW must not be 0. A view
+     * Sets the height to width * ratioH / ratioW; for example, width 1080 at 4:3 gives 810. A
+     * width of 0 or less falls back to the view's current width, and ratioW must not be 0. A view
      * without layout params is left unchanged.
      */
-    public static void setWidthHeightWithRatio(View view, int width, int radioW, int radioH) {
+    public static void setWidthHeightWithRatio(View view, int width, int ratioW, int ratioH) {
         if (width <= 0) {
             width = view.getWidth();
         }
-        int height = (width * radioH) / radioW;
+        int height = (width * ratioH) / ratioW;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.height = height;

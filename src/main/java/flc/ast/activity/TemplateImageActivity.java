@@ -83,15 +83,15 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
     }
 
     /**
-     * Height is exactWidth * wRatio / hRatio with integer division, e.g. 1000, 9, 16 gives 1777.
-     * hRatio 0 throws. A width of 0 or less falls back to the measured width, which is 0 before
+     * Height is exactWidth * hRatio / wRatio with integer division, e.g. 1000, 9, 16 gives 1777.
+     * wRatio 0 throws. A width of 0 or less falls back to the measured width, which is 0 before
      * layout. Without layout params nothing changes.
      */
-    public static void setWidthHeightWithRatio(View view, int exactWidth, int hRatio, int wRatio) {
+    public static void setWidthHeightWithRatio(View view, int exactWidth, int wRatio, int hRatio) {
         if (exactWidth <= 0) {
             exactWidth = view.getWidth();
         }
-        final int exactHeight = exactWidth * wRatio / hRatio;
+        final int exactHeight = exactWidth * hRatio / wRatio;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {
             params.height = exactHeight;
